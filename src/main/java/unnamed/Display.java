@@ -1,0 +1,316 @@
+package unnamed;
+
+import cosmic.Rproject;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Canvas that shows the splash first, then runs each game frame inside paint, driven by the
+ * repaint loop in run.
+ */
+public class Display extends Canvas implements Runnable {
+    private SplashScreen splash;
+    private static Thread gameThread;
+    static GameScreen engine;
+    static KeyState loader;
+    public static long lastPaintTime;
+    public static long frameSleep;
+    public static int frameCount;
+    private static int keyState;
+    private static int pressedKey;
+    private static int releasedKey;
+    public static boolean paused = false;
+
+    public Display(Rproject midlet) {
+        this.setFullScreenMode(true);
+        engine = new GameScreen(this, midlet);
+        loader = new KeyState();
+        clearKeys();
+        splash = new SplashScreen();
+    }
+
+    protected void sizeChanged(int width, int height) {
+        // The splash keeps the size it read in its constructor; only the game path sees updates.
+        BaseScreen.screenWidth = width;
+        BaseScreen.screenHeight = height;
+    }
+
+    protected void hideNotify() {
+        paused = true;
+        // 255 matches the key-release code, and paused makes paint show the resume prompt.
+        BaseScreen.fadeLevel = 255;
+        MidiPlayer.stop();
+    }
+
+    protected void showNotify() {
+        this.repaint();
+        this.serviceRepaints();
+        // Repeats pressDigitKey with the stored digit only when no load is in progress.
+        if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0) {
+            GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
+        }
+    }
+
+    public final void run() {
+        while (gameThread != null) {
+            this.repaint();
+
+            try {
+                if (splash != null) {
+                    this.serviceRepaints();
+                    // The splash sets its own pacing; the game uses frameSleep from the last
+                    // paint.
+                    Thread.sleep(splash.nextFrameDelay());
+                } else {
+                    Thread.sleep(frameSleep);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+    }
+
+    protected void paint(Graphics g) {
+        if (splash != null) {
+            splash.render(g);
+            // Once the script ends, the engine enters the net menu and the next frame takes the
+            // game path.
+            if (!splash.animating) {
+                engine.enterNetMenu();
+                splash = null;
+            }
+            paused = false;
+        } else {
+            lastPaintTime = System.currentTimeMillis();
+            g.setFont(BaseScreen.font);
+            GameScreen.screenGraphics = g;
+            GameScreen.currentGraphics = g;
+            GameScreen.processAction();
+            // While transitioning, no game drawing or key handling happens; only the loading
+            // screen is drawn when stage is not 0.
+            if (!KeyState.transitioning) {
+                if (paused) {
+                    g.setColor(0);
+                    g.fillRect(0, 0, BaseScreen.screenWidth, BaseScreen.screenHeight);
+                    g.setColor(16776960);
+                    g.drawString("按任意键继续游戏", BaseScreen.screenWidth >> 1, BaseScreen.screenHeight >> 1, 17);
+                } else {
+                    GameScreen.drawMenu2();
+                }
+
+                if (this.handleKeys()) {
+                    if (paused) {
+                        // Any key resumes except a release (255) or key -10 (14).
+                        if (BaseScreen.fadeLevel != 255 && BaseScreen.fadeLevel != 14) {
+                            paused = false;
+                            if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != 400) {
+                                GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
+                            }
+                        }
+                    } else {
+                        engine.handleKeyPress();
+                    }
+                }
+
+                GameScreen.drawSaving();
+                BaseScreen.advanceCounters();
+                ++frameCount;
+                if (frameCount > 300000) {
+                    // Wraps to 100 rather than 0, so values under 100 occur only after a fresh
+                    // start.
+                    frameCount = 100;
+                }
+
+                // Input is consumed every frame, so one press acts for one frame.
+                clearKeys();
+                g.setColor(0);
+            } else if (KeyState.getStage() != 0) {
+                KeyState.drawLoading(g);
+            }
+
+            // Loading or transitioning polls at 150 ms; otherwise this is what remains of
+            // frameDelay since the paint began. The floor is 30, then the sleep is multiplied by
+            // 1.5: 150 gives 225 and 10 gives 45.
+            frameSleep = KeyState.getState() < 3 || KeyState.transitioning ? 150L : BaseScreen.frameDelay + lastPaintTime - System.currentTimeMillis();
+            if (frameSleep < 30L) {
+                frameSleep = 30L;
+            }
+
+            frameSleep += frameSleep / 2L;
+        }
+
+    }
+
+    protected void keyReleased(int key) {
+        if (splash == null) {
+            // Releases are recorded even while presses are blocked.
+            keyState = 2;
+            releasedKey = key;
+        }
+
+    }
+
+    protected void keyPressed(int key) {
+        if (splash != null) {
+            splash.onKey(key);
+        } else if (keyState == 0 && KeyState.getState() > 2 && !KeyState.transitioning && BaseScreen.frameCounter > 2 && GameScreen.currentStage == 0) {
+            keyState = 1;
+            pressedKey = key;
+        }
+
+    }
+
+    public final void startThread() {
+        gameThread = new Thread(this);
+        gameThread.start();
+    }
+
+    static final void clearKeys() {
+        if (pressedKey != 0) {
+            pressedKey = 0;
+        }
+
+        if (releasedKey != 0) {
+            releasedKey = 0;
+        }
+
+        // fadeLevel carries the mapped key for one frame only.
+        BaseScreen.fadeLevel = 0;
+        keyState = 0;
+    }
+
+    private final boolean handleKeys() {
+        if (pressedKey != 0) {
+            keyState = 1;
+        } else if (releasedKey != 0) {
+            keyState = 2;
+        }
+
+        switch (keyState) {
+            case 1:
+                int gameAction = this.getGameAction(pressedKey);
+                // Key -10 and codes above 64 skip game actions, so letter keys map by code
+                // alongside the digits.
+                if (pressedKey == -10 || pressedKey > 64) {
+                    gameAction = -1;
+                }
+
+                mapKey:
+                switch (gameAction) {
+                    case 1:
+                        BaseScreen.fadeLevel = 18;
+                        break;
+                    case 2:
+                        BaseScreen.fadeLevel = 16;
+                        break;
+                    case 5:
+                        BaseScreen.fadeLevel = 17;
+                        break;
+                    case 6:
+                        BaseScreen.fadeLevel = 19;
+                        break;
+                    case 8:
+                        BaseScreen.fadeLevel = 20;
+                        break;
+                    default:
+                        // Keys without a game action are mapped by key code
+                        switch (pressedKey) {
+                            case -10:
+                                BaseScreen.fadeLevel = 14;
+                                break mapKey;
+                            case -7:
+                                BaseScreen.fadeLevel = 13;
+                                break mapKey;
+                            case -6:
+                                BaseScreen.fadeLevel = 21;
+                                break mapKey;
+                            case 35:
+                            case 74:
+                            case 106:
+                                BaseScreen.fadeLevel = 12;
+                                break mapKey;
+                            case 42:
+                            case 85:
+                            case 117:
+                                BaseScreen.fadeLevel = 11;
+                                break mapKey;
+                            case 48:
+                            case 77:
+                            case 109:
+                                BaseScreen.fadeLevel = 10;
+                                break mapKey;
+                            case 49:
+                            case 82:
+                            case 114:
+                                BaseScreen.fadeLevel = 1;
+                                break mapKey;
+                            case 50:
+                            case 84:
+                            case 116:
+                                BaseScreen.fadeLevel = 2;
+                                break mapKey;
+                            case 51:
+                            case 89:
+                            case 121:
+                                BaseScreen.fadeLevel = 3;
+                                break mapKey;
+                            case 52:
+                            case 70:
+                            case 102:
+                                BaseScreen.fadeLevel = 4;
+                                break mapKey;
+                            case 53:
+                            case 71:
+                            case 103:
+                                BaseScreen.fadeLevel = 5;
+                                break mapKey;
+                            case 54:
+                            case 72:
+                            case 104:
+                                BaseScreen.fadeLevel = 6;
+                                break mapKey;
+                            case 55:
+                            case 86:
+                            case 118:
+                                BaseScreen.fadeLevel = 7;
+                                break mapKey;
+                            case 56:
+                            case 66:
+                            case 98:
+                                BaseScreen.fadeLevel = 8;
+                                break mapKey;
+                            case 57:
+                            case 78:
+                            case 110:
+                                BaseScreen.fadeLevel = 9;
+                            default:
+                                break mapKey;
+                        }
+                }
+
+                return true;
+            case 2:
+                BaseScreen.fadeLevel = 255;
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public static final void switchMode(byte mode, boolean async) {
+        // Resetting frameCounter blocks key presses until it passes 2.
+        BaseScreen.frameCounter = 0;
+        GameScreen.gameMode = mode;
+        // Mode 23 prepares its arrays before the loader switches scenes.
+        if (GameScreen.gameMode == 23) {
+            engine.initArrays();
+        }
+
+        loader.switchMode(mode, async);
+    }
+
+    public static final void sendEvent(byte event) {
+        loader.onStateChange(event);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public class RecordStoreHelper {
+    private static RecordStore recordStore = null;
+
+    /**
+     * The store is deleted first, so the ints always land in record 1 of a fresh store, four
+     * big-endian bytes each. A missing store on delete is ignored.
+     */
+    public static final boolean saveInts(int[] values, int unused, String recordName) {
+        Object data = null;
+        try {
+            try {
+                RecordStore.deleteRecordStore(recordName);
+            } catch (RecordStoreException ignored) {
+            }
+            recordStore = RecordStore.openRecordStore(recordName, true);
+            data = new byte[values.length * 4];
+            for (int i = 0; i < values.length; i++) {
+                FontInfo.writeInt(values[i], (byte[]) data, i * 4);
+            }
+            recordStore.addRecord((byte[]) data, 0, ((byte[]) data).length);
+            recordStore.closeRecordStore();
+            recordStore = null;
+            return true;
+        } catch (RecordStoreException rse) {
+            return false;
+        } finally {
+            recordStore = null;
+            data = null;
+        }
+    }
+
+    /**
+     * Fills values in place from record 1. On any RecordStoreException, values comes back
+     * unchanged. The record must hold at least 4 × values.length bytes.
+     */
+    public static final int[] loadInts(int[] values, int unused, String recordName) {
+        Object data = null;
+        try {
+            recordStore = RecordStore.openRecordStore(recordName, false);
+            data = recordStore.getRecord(1);
+            recordStore.closeRecordStore();
+            for (int i = 0; i < values.length; i++) {
+                values[i] = FontInfo.readInt((byte[]) data, i * 4);
+            }
+        } catch (RecordStoreException rse) {
+            return values;
+        } finally {
+            recordStore = null;
+            data = null;
+        }
+        return values;
+    }
+}

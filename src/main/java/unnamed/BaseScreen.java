@@ -219,7 +219,8 @@ public class BaseScreen {
                 dy = 0;
             }
 
-            graphics.copyArea(srcX, srcY, width, height, dx, dy, 0);
+            // 20 is TOP|LEFT, which MIDP also takes as 0; MicroEmulator refuses 0 here.
+            graphics.copyArea(srcX, srcY, width, height, dx, dy, 20);
         }
 
     }

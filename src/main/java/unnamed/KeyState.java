@@ -70,7 +70,7 @@ public class KeyState {
     }
 
     static final void setStage(byte newStage) {
-        // Any stage other than 1 ends the transition, which lets Display resume game drawing and
+        // Any stage other than 1 ends the transition, which lets MainCanvas resume game drawing and
         // key handling.
         if (newStage != 1) {
             transitioning = false;
@@ -128,9 +128,9 @@ public class KeyState {
             GameScreen.battleFlag = 41;
         }
         finished = false;
-        // This is just above Display's 300000 limit, so the next counted frame resets frameCount
+        // This is just above MainCanvas's 300000 limit, so the next counted frame resets frameCount
         // to 100.
-        Display.frameCount = 300002;
+        MainCanvas.frameCount = 300002;
     }
 
     static final void setState(byte newState) {

@@ -127,7 +127,7 @@ public class ResourceLoader {
 
 		array2 = null;
 		String text2 = null;
-		String[] array3 = Font2.split(text, "|");
+		String[] array3 = FontInfo.split(text, "|");
 		text = null;
 		return array3;
 	}
@@ -265,7 +265,7 @@ public class ResourceLoader {
 			int i = 0;
 			do {
 				// Combine each 4 bytes into each int
-				array[i] = Font2.readInt(array3, offset);
+				array[i] = FontInfo.readInt(array3, offset);
 				offset += 4;
 			} while (++i < array.length);
 			o2 = null;
@@ -293,7 +293,7 @@ public class ResourceLoader {
 			int offset = 0;
 			int i = 0;
 			do {
-				array[i] = Font2.readShort(array3, offset);
+				array[i] = FontInfo.readShort(array3, offset);
 				offset += 2;
 			} while (++i < array.length);
 			o2 = null;

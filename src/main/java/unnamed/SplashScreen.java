@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.media.Player;
 
 /**
- * Startup sequence: one 2000 ms logo page, then the frame script, then black until Display drops
+ * Startup sequence: one 2000 ms logo page, then the frame script, then black until MainCanvas drops
  * it once animating is false.
  */
 public class SplashScreen {

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * Canvas that shows the splash first, then runs each game frame inside paint, driven by the
  * repaint loop in run.
  */
-public class Display extends Canvas implements Runnable {
+public class MainCanvas extends Canvas implements Runnable {
     private SplashScreen splash;
     private static Thread gameThread;
     static GameScreen engine;
@@ -22,7 +22,7 @@ public class Display extends Canvas implements Runnable {
     private static int releasedKey;
     public static boolean paused = false;
 
-    public Display(Rproject midlet) {
+    public MainCanvas(Rproject midlet) {
         this.setFullScreenMode(true);
         engine = new GameScreen(this, midlet);
         loader = new KeyState();
@@ -45,7 +45,11 @@ public class Display extends Canvas implements Runnable {
 
     protected void showNotify() {
         this.repaint();
-        this.serviceRepaints();
+        // MicroEmulator calls showNotify before it makes the canvas current, and serviceRepaints
+        // throws then; the first show draws once the canvas is current.
+        if (this.isShown()) {
+            this.serviceRepaints();
+        }
         // Repeats pressDigitKey with the stored digit only when no load is in progress.
         if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0) {
             GameScreen.pressDigitKey(GameScreen.digitPressed, 1);

@@ -89,14 +89,15 @@ public class GameScreen extends BaseScreen {
         eventCode = 0;
         switch (event) {
             case 1:
+                settings[0] = 10;
+                setVolume(10);
+                pressDigitKey(digitPressed, 1);
+                currentStage = 1;
+                break;
             case 2:
-                settings[0] = event == 1 ? 10 : 0;
-                setVolume(settings[0]);
-                if (event == 1) {
-                    pressDigitKey(digitPressed, 1);
-                } else {
-                    stopPlayback();
-                }
+                settings[0] = 0;
+                setVolume(0);
+                stopPlayback();
                 currentStage = 1;
                 break;
             case 3:

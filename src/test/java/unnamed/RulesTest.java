@@ -79,7 +79,8 @@ public class RulesTest {
     static int highlighted(Image row) {
         for (int x = 28; x < 148; x++) {
             for (int y = 80; y < 140; y++) {
-                if (Emulator.pixel(row, x, y) == 0xC080FF) {
+                // Red above the plain glyphs' 0x80: the highlight colour 0xC080FF, even blended.
+                if (Emulator.pixel(row, x, y) >> 16 > 0x90) {
                     return (x - 28) / 20;
                 }
             }

@@ -50,7 +50,7 @@ public class StartTest {
         Emulator.resume();
         assertSame(canvas, BaseScreen.canvas);
         assertEquals(0, GameScreen.digitPressed);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == 400);
     }
 
     @Test

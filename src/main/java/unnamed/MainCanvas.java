@@ -58,9 +58,10 @@ public class MainCanvas extends Canvas implements Runnable {
 
     public final void run() {
         while (gameThread != null) {
-            this.repaint();
-
             try {
+                // Inside the try: MicroEmulator's repaint now and then throws from a race in its
+                // event queue, which must cost one frame, not the loop.
+                this.repaint();
                 if (splash != null) {
                     this.serviceRepaints();
                     // The splash sets its own pacing; the game uses frameSleep from the last

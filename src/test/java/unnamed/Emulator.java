@@ -106,11 +106,12 @@ final class Emulator {
         return false;
     }
 
-    static void pause() {
-        MIDletBridge.getMIDletAccess(BaseScreen.midlet).pauseApp();
+    /** Pause and start as the host calls them, on the event thread, where repaint is safe. */
+    static void pause() throws Exception {
+        inFrame(() -> MIDletBridge.getMIDletAccess(BaseScreen.midlet).pauseApp());
     }
 
     static void resume() throws Exception {
-        MIDletBridge.getMIDletAccess(BaseScreen.midlet).startApp();
+        inFrame(() -> MIDletBridge.getMIDletAccess(BaseScreen.midlet).startApp());
     }
 }

@@ -20,6 +20,9 @@ import org.microemu.device.j2se.J2SEDeviceDisplay;
  * fork of its own), and reads what it shows.
  */
 final class Emulator {
+    /** The colour of the img_title4 placeholder, the title the splash and the sprites show. */
+    static final int TITLE = 0xDCDCDC;
+
     interface Step {
         void run() throws Exception;
     }

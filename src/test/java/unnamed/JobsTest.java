@@ -22,7 +22,6 @@ import cosmic.Rproject;
 /** Jobs 3 to 8 and 10 to 15, in the running MIDlet at its net menu. */
 public class JobsTest {
     static final String[] ENTRIES = {"开启音乐", "关闭音乐", "退出游戏"};
-    static final int TITLE = 0xDCDCDC;
     static MainCanvas canvas;
     static int up;
     static int down;
@@ -178,10 +177,10 @@ public class JobsTest {
             BaseScreen.drawSpriteFlipped(140, 30, title, 1);
         });
         // The anchor is 130, 20 in a 160 by 40 image.
-        assertEquals(TITLE, Emulator.pixel(plain, 10, 10));
-        assertNotEquals(TITLE, Emulator.pixel(plain, 9, 10));
-        assertEquals(TITLE, Emulator.pixel(mirrored, 110, 10));
-        assertNotEquals(TITLE, Emulator.pixel(mirrored, 109, 10));
+        assertEquals(Emulator.TITLE, Emulator.pixel(plain, 10, 10));
+        assertNotEquals(Emulator.TITLE, Emulator.pixel(plain, 9, 10));
+        assertEquals(Emulator.TITLE, Emulator.pixel(mirrored, 110, 10));
+        assertNotEquals(Emulator.TITLE, Emulator.pixel(mirrored, 109, 10));
     }
 
     @Test

@@ -249,10 +249,10 @@ public class RulesTest {
             BaseScreen.drawSprite(50, 50, sprite);
             BaseScreen.drawSpriteRegion(title, 10, 10, 20, 5, 30, 20, 0);
         });
-        assertEquals(0xDCDCDC, Emulator.pixel(image, 39, 29));
-        assertNotEquals(0xDCDCDC, Emulator.pixel(image, 40, 29));
-        assertNotEquals(0xDCDCDC, Emulator.pixel(image, 39, 30));
-        assertNotEquals(0xDCDCDC, Emulator.pixel(image, 50, 50));
+        assertEquals(Emulator.TITLE, Emulator.pixel(image, 39, 29));
+        assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 40, 29));
+        assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 39, 30));
+        assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 50, 50));
     }
 
     @Test

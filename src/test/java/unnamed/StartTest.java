@@ -10,7 +10,6 @@ import org.microemu.device.DeviceFactory;
 
 /** Jobs 1 and 2: the start and the splash, watched on the emulator's screen from the first show. */
 public class StartTest {
-    static final int TITLE = 0xDCDCDC;
     static final int BACKDROP = 0x28285A;
     static long logoFrom, logoUntil, scriptFrom, scriptUntil, menuAt;
 
@@ -21,7 +20,7 @@ public class StartTest {
         while (!Emulator.menuReady() && System.currentTimeMillis() < end) {
             long now = System.currentTimeMillis();
             // The title image of the logo page, and the backdrop above the script's logos.
-            if (Emulator.pixel(88, 50) == TITLE) {
+            if (Emulator.pixel(88, 50) == Emulator.TITLE) {
                 logoFrom = logoFrom == 0 ? now : logoFrom;
                 logoUntil = now;
             }

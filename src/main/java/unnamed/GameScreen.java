@@ -48,7 +48,7 @@ public class GameScreen extends BaseScreen {
 
     public static final void pressDigitKey(int digit, int loop) {
         digitPressed = digit;
-        playTrack(String.valueOf(digit));
+        MidiPlayer.play(String.valueOf(digit), loop != 0);
     }
 
     static final void drawMenu2() {

@@ -49,8 +49,12 @@ public class MidiPlayer {
                     // The finally block still clears loading on this early return.
                     return;
                 }
+                // The stopped player is closed before it is replaced, so its resources go.
+                if (player != null) {
+                    player.close();
+                }
                 player = Manager.createPlayer(in, "audio/midi");
-                player.setLoopCount(-1);
+                player.setLoopCount(loop ? -1 : 1);
                 player.realize();
                 setVolume(volume);
                 player.start();

@@ -27,6 +27,13 @@ public class RecordStoreHelper {
             recordStore = null;
             return true;
         } catch (RecordStoreException rse) {
+            // A store left open would keep the next save's delete from clearing it.
+            if (recordStore != null) {
+                try {
+                    recordStore.closeRecordStore();
+                } catch (RecordStoreException ignored) {
+                }
+            }
             return false;
         } finally {
             recordStore = null;
@@ -48,6 +55,13 @@ public class RecordStoreHelper {
                 values[i] = FontInfo.readInt((byte[]) data, i * 4);
             }
         } catch (RecordStoreException rse) {
+            // A store left open would keep the next save's delete from clearing it.
+            if (recordStore != null) {
+                try {
+                    recordStore.closeRecordStore();
+                } catch (RecordStoreException ignored) {
+                }
+            }
             return values;
         } finally {
             recordStore = null;

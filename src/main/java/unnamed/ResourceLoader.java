@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -121,7 +122,7 @@ public class ResourceLoader {
 		String text = "";
 		try {
 			array2 = loadByteData(array2, new StringBuffer().append(path).append(".dat").toString(), -1, loadFlag, ".dat");
-			text = new String(array2, "UTF-8");
+			text = array2 == null ? text : new String(array2, "UTF-8");
 		} catch (UnsupportedEncodingException ex) {
 		}
 
@@ -324,8 +325,8 @@ public class ResourceLoader {
 	}
 
 	static final InputStream openMidiStream(String path) {
-		byte[] array = null;
-		return new ByteArrayInputStream(readResource("snd.bin", path, ".mid", -1));
+		byte[] array = readResource("snd.bin", path, ".mid", -1);
+		return array == null ? null : new ByteArrayInputStream(array);
 	}
 
 	public static Image loadPng(String name, int length) {
@@ -363,11 +364,11 @@ public class ResourceLoader {
 			return null;
 		}
 		try {
-			InputStream inputStream = ResourceLoader.instance.getClass().getResourceAsStream(new StringBuffer().append("/").append(fileName).toString());
-			inputStream.skip(offset);
+			DataInputStream inputStream = new DataInputStream(ResourceLoader.instance.getClass().getResourceAsStream(new StringBuffer().append("/").append(fileName).toString()));
+			inputStream.skipBytes(offset);
 			// Read the first 4 bytes which specify the length
 			array = new byte[((inputStream.read() & 0xFF) << 24) | ((inputStream.read() & 0xFF) << 16) | ((inputStream.read() & 0xFF) << 8) | (inputStream.read() & 0xFF)];
-			inputStream.read(array, 0, array.length);
+			inputStream.readFully(array);
 			inputStream.close();
 			fileName = null;
 		} catch (Exception ex2) {

@@ -90,9 +90,9 @@ public class Sprite {
 
     public final void paintRegion(Graphics graphics, int x, int y, int srcX, int srcY, int width, int height, boolean flipped, int alpha) {
         if(flipped) {
-            graphics.drawRegion(this.image, srcX, 0, width, height, 2, x, y, 0);
+            graphics.drawRegion(this.image, srcX, srcY, width, height, 2, x, y, 0);
         } else {
-            graphics.drawRegion(this.image, srcX, 0, width, height, 0, x, y, 0);
+            graphics.drawRegion(this.image, srcX, srcY, width, height, 0, x, y, 0);
         }
 
     }

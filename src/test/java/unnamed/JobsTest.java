@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
+import java.lang.reflect.Field;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
+import javax.microedition.media.Player;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -102,12 +104,24 @@ public class JobsTest {
     }
 
     @Test
-    public void musicPlaysTheTrackFromSndBinAndStopKeepsThePlayer() {
+    public void musicPlaysTheTrackFromSndBinAndStopKeepsThePlayer() throws Exception {
         GameScreen.pressDigitKey(0, 1);
         assertEquals(400, MidiPlayer.getPlayerState());
         BaseScreen.stopPlayback();
         assertEquals(300, MidiPlayer.getPlayerState());
+        Field field = MidiPlayer.class.getDeclaredField("player");
+        field.setAccessible(true);
+        Player replaced = (Player) field.get(null);
+        // A track missing from the index only stops.
+        MidiPlayer.play("10", true);
+        assertEquals(300, MidiPlayer.getPlayerState());
         BaseScreen.playTrack("0");
+        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.CLOSED, replaced.getState());
+        // playTrack plays once: 0.mid lasts 2 s. pressDigitKey loops.
+        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() != 400);
+        GameScreen.pressDigitKey(0, 1);
+        Thread.sleep(2500);
         assertEquals(400, MidiPlayer.getPlayerState());
     }
 

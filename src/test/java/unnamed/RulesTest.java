@@ -253,6 +253,18 @@ public class RulesTest {
         assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 40, 29));
         assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 39, 30));
         assertNotEquals(Emulator.TITLE, Emulator.pixel(image, 50, 50));
+        // A region below the top row: red rows 0 to 9 over the title's colour.
+        title.image = Image.createImage(40, 40);
+        Emulator.inFrame(() -> {
+            Graphics g = title.image.getGraphics();
+            g.setColor(Emulator.TITLE);
+            g.fillRect(0, 0, 40, 40);
+            g.setColor(RED);
+            g.fillRect(0, 0, 40, 10);
+            BaseScreen.currentGraphics = image.getGraphics();
+            BaseScreen.drawSpriteRegion(title, 60, 0, 0, 10, 10, 10, 0);
+        });
+        assertEquals(Emulator.TITLE, Emulator.pixel(image, 60, 0));
     }
 
     @Test

@@ -27,17 +27,21 @@ public class RecordStoreHelper {
             recordStore = null;
             return true;
         } catch (RecordStoreException rse) {
-            // A store left open would keep the next save's delete from clearing it.
-            if (recordStore != null) {
-                try {
-                    recordStore.closeRecordStore();
-                } catch (RecordStoreException ignored) {
-                }
-            }
+            closeOpenStore();
             return false;
         } finally {
             recordStore = null;
             data = null;
+        }
+    }
+
+    /** A store left open would keep the next save's delete from clearing it. */
+    private static void closeOpenStore() {
+        if (recordStore != null) {
+            try {
+                recordStore.closeRecordStore();
+            } catch (RecordStoreException ignored) {
+            }
         }
     }
 
@@ -55,13 +59,7 @@ public class RecordStoreHelper {
                 values[i] = FontInfo.readInt((byte[]) data, i * 4);
             }
         } catch (RecordStoreException rse) {
-            // A store left open would keep the next save's delete from clearing it.
-            if (recordStore != null) {
-                try {
-                    recordStore.closeRecordStore();
-                } catch (RecordStoreException ignored) {
-                }
-            }
+            closeOpenStore();
             return values;
         } finally {
             recordStore = null;

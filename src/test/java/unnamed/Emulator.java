@@ -114,7 +114,16 @@ final class Emulator {
         inFrame(() -> MIDletBridge.getMIDletAccess(BaseScreen.midlet).pauseApp());
     }
 
-    static void resume() throws Exception {
-        inFrame(() -> MIDletBridge.getMIDletAccess(BaseScreen.midlet).startApp());
+    /**
+     * Returns the player state as startApp leaves it: MicroEmulator's setCurrent of the current
+     * canvas queues showNotify and then hideNotify, which pauses the game again.
+     */
+    static int resume() throws Exception {
+        int[] state = new int[1];
+        inFrame(() -> {
+            MIDletBridge.getMIDletAccess(BaseScreen.midlet).startApp();
+            state[0] = MidiPlayer.getPlayerState();
+        });
+        return state[0];
     }
 }

@@ -46,10 +46,9 @@ public class StartTest {
         MainCanvas canvas = BaseScreen.canvas;
         MidiPlayer.stop();
         assertEquals(300, MidiPlayer.getPlayerState());
-        Emulator.resume();
+        assertEquals(400, Emulator.resume());
         assertSame(canvas, BaseScreen.canvas);
         assertEquals(0, GameScreen.digitPressed);
-        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == 400);
     }
 
     @Test

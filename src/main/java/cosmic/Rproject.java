@@ -15,7 +15,7 @@ public class Rproject extends MIDlet {
 
     protected void pauseApp() {
         MainCanvas.paused = true;
-        BaseScreen.fadeLevel = 255;
+        BaseScreen.mappedKey = 255;
         MidiPlayer.stop();
     }
 

@@ -34,7 +34,7 @@ public class BaseScreen {
     public static int tick;
     public static int screenWidth;
     public static int screenHeight;
-    public static int fadeLevel;
+    public static int mappedKey;
     public static long frameDelay = 100L;
     private static int alignment;
     private static int textColor;

@@ -69,7 +69,7 @@ public class GameScreen extends BaseScreen {
     }
 
     final void handleKeyPress() {
-        switch (fadeLevel) {
+        switch (mappedKey) {
             case 18:
                 cursor = (cursor + netMenu.length - 1) % netMenu.length;
                 break;

@@ -39,7 +39,7 @@ public class MainCanvas extends Canvas implements Runnable {
     protected void hideNotify() {
         paused = true;
         // 255 matches the key-release code, and paused makes paint show the resume prompt.
-        BaseScreen.fadeLevel = 255;
+        BaseScreen.mappedKey = 255;
         MidiPlayer.stop();
     }
 
@@ -107,7 +107,7 @@ public class MainCanvas extends Canvas implements Runnable {
                 if (this.handleKeys()) {
                     if (paused) {
                         // Any key resumes except a release (255) or key -10 (14).
-                        if (BaseScreen.fadeLevel != 255 && BaseScreen.fadeLevel != 14) {
+                        if (BaseScreen.mappedKey != 255 && BaseScreen.mappedKey != 14) {
                             paused = false;
                             if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != 400) {
                                 GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
@@ -180,8 +180,8 @@ public class MainCanvas extends Canvas implements Runnable {
             releasedKey = 0;
         }
 
-        // fadeLevel carries the mapped key for one frame only.
-        BaseScreen.fadeLevel = 0;
+        // A mapped key lasts for one frame only.
+        BaseScreen.mappedKey = 0;
         keyState = 0;
     }
 
@@ -204,91 +204,91 @@ public class MainCanvas extends Canvas implements Runnable {
                 mapKey:
                 switch (gameAction) {
                     case 1:
-                        BaseScreen.fadeLevel = 18;
+                        BaseScreen.mappedKey = 18;
                         break;
                     case 2:
-                        BaseScreen.fadeLevel = 16;
+                        BaseScreen.mappedKey = 16;
                         break;
                     case 5:
-                        BaseScreen.fadeLevel = 17;
+                        BaseScreen.mappedKey = 17;
                         break;
                     case 6:
-                        BaseScreen.fadeLevel = 19;
+                        BaseScreen.mappedKey = 19;
                         break;
                     case 8:
-                        BaseScreen.fadeLevel = 20;
+                        BaseScreen.mappedKey = 20;
                         break;
                     default:
                         // Keys without a game action are mapped by key code
                         switch (pressedKey) {
                             case -10:
-                                BaseScreen.fadeLevel = 14;
+                                BaseScreen.mappedKey = 14;
                                 break mapKey;
                             case -7:
-                                BaseScreen.fadeLevel = 13;
+                                BaseScreen.mappedKey = 13;
                                 break mapKey;
                             case -6:
-                                BaseScreen.fadeLevel = 21;
+                                BaseScreen.mappedKey = 21;
                                 break mapKey;
                             case 35:
                             case 74:
                             case 106:
-                                BaseScreen.fadeLevel = 12;
+                                BaseScreen.mappedKey = 12;
                                 break mapKey;
                             case 42:
                             case 85:
                             case 117:
-                                BaseScreen.fadeLevel = 11;
+                                BaseScreen.mappedKey = 11;
                                 break mapKey;
                             case 48:
                             case 77:
                             case 109:
-                                BaseScreen.fadeLevel = 10;
+                                BaseScreen.mappedKey = 10;
                                 break mapKey;
                             case 49:
                             case 82:
                             case 114:
-                                BaseScreen.fadeLevel = 1;
+                                BaseScreen.mappedKey = 1;
                                 break mapKey;
                             case 50:
                             case 84:
                             case 116:
-                                BaseScreen.fadeLevel = 2;
+                                BaseScreen.mappedKey = 2;
                                 break mapKey;
                             case 51:
                             case 89:
                             case 121:
-                                BaseScreen.fadeLevel = 3;
+                                BaseScreen.mappedKey = 3;
                                 break mapKey;
                             case 52:
                             case 70:
                             case 102:
-                                BaseScreen.fadeLevel = 4;
+                                BaseScreen.mappedKey = 4;
                                 break mapKey;
                             case 53:
                             case 71:
                             case 103:
-                                BaseScreen.fadeLevel = 5;
+                                BaseScreen.mappedKey = 5;
                                 break mapKey;
                             case 54:
                             case 72:
                             case 104:
-                                BaseScreen.fadeLevel = 6;
+                                BaseScreen.mappedKey = 6;
                                 break mapKey;
                             case 55:
                             case 86:
                             case 118:
-                                BaseScreen.fadeLevel = 7;
+                                BaseScreen.mappedKey = 7;
                                 break mapKey;
                             case 56:
                             case 66:
                             case 98:
-                                BaseScreen.fadeLevel = 8;
+                                BaseScreen.mappedKey = 8;
                                 break mapKey;
                             case 57:
                             case 78:
                             case 110:
-                                BaseScreen.fadeLevel = 9;
+                                BaseScreen.mappedKey = 9;
                             default:
                                 break mapKey;
                         }
@@ -296,7 +296,7 @@ public class MainCanvas extends Canvas implements Runnable {
 
                 return true;
             case 2:
-                BaseScreen.fadeLevel = 255;
+                BaseScreen.mappedKey = 255;
                 return true;
             default:
                 return false;

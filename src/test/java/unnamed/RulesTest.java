@@ -88,9 +88,9 @@ public class RulesTest {
         return -1;
     }
 
-    /** What handleKeys makes of a key event between two frames: fadeLevel, or -1 for nothing. */
+    /** What handleKeys makes of a key event between two frames: mappedKey, or -1 for nothing. */
     static int mapped(boolean press, int key) throws Exception {
-        int[] level = new int[1];
+        int[] result = new int[1];
         Emulator.inFrame(() -> {
             if (press) {
                 canvas.keyPressed(key);
@@ -99,10 +99,10 @@ public class RulesTest {
             }
             Method handleKeys = MainCanvas.class.getDeclaredMethod("handleKeys");
             handleKeys.setAccessible(true);
-            level[0] = (Boolean) handleKeys.invoke(canvas) ? BaseScreen.fadeLevel : -1;
+            result[0] = (Boolean) handleKeys.invoke(canvas) ? BaseScreen.mappedKey : -1;
             MainCanvas.clearKeys();
         });
-        return level[0];
+        return result[0];
     }
 
     @Test

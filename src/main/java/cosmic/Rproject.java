@@ -39,10 +39,10 @@ public class Rproject extends MIDlet {
     protected void refreshScreen() {
         canvas.repaint();
         canvas.serviceRepaints();
-        // After the redraw, the stored digit is passed on again only when it is 10 or less and
+        // After the redraw, the stored track is played again only when it is 10 or less and
         // KeyState.getStage() is 0.
-        if(GameScreen.digitPressed <= 10 && KeyState.getStage() == 0) {
-            GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
+        if(GameScreen.musicTrack <= 10 && KeyState.getStage() == 0) {
+            GameScreen.playMusic(GameScreen.musicTrack, 1);
         }
 
     }

@@ -14,7 +14,7 @@ public class GameScreen extends BaseScreen {
     /** Keys are taken only while this is 0; 1 asks drawSaving to save the settings. */
     public static int currentStage;
     /** The stored music track; above 10 until a scene stores one, so that resume plays nothing. */
-    public static int digitPressed = 11;
+    public static int musicTrack = 11;
     /** The music setting kept in "UserNV": the volume passed to setVolume, 10 on and 0 off. */
     static int[] settings = {10};
     static String[] netMenu;
@@ -42,16 +42,16 @@ public class GameScreen extends BaseScreen {
     static final boolean handleState(byte mode, byte prevMode) {
         cursor = 0;
         // The net menu plays track 0 (0.mid in snd.bin).
-        pressDigitKey(0, 1);
+        playMusic(0, 1);
         return netMenu != null && cursorImage.isLoaded();
     }
 
-    public static final void pressDigitKey(int digit, int loop) {
-        digitPressed = digit;
-        MidiPlayer.play(String.valueOf(digit), loop != 0);
+    public static final void playMusic(int track, int loop) {
+        musicTrack = track;
+        MidiPlayer.play(String.valueOf(track), loop != 0);
     }
 
-    static final void drawMenu2() {
+    static final void drawNetMenu() {
         clearToBlack();
         int lineHeight = FontInfo.charHeight + 6;
         int y = (screenHeight - netMenu.length * lineHeight) >> 1;
@@ -91,7 +91,7 @@ public class GameScreen extends BaseScreen {
             case 1:
                 settings[0] = 10;
                 setVolume(10);
-                pressDigitKey(digitPressed, 1);
+                playMusic(musicTrack, 1);
                 currentStage = 1;
                 break;
             case 2:

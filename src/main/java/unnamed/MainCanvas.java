@@ -50,9 +50,9 @@ public class MainCanvas extends Canvas implements Runnable {
         if (this.isShown()) {
             this.serviceRepaints();
         }
-        // Repeats pressDigitKey with the stored digit only when no load is in progress.
-        if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0) {
-            GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
+        // Plays the stored track again only when no load is in progress.
+        if (GameScreen.musicTrack <= 10 && KeyState.getStage() == 0) {
+            GameScreen.playMusic(GameScreen.musicTrack, 1);
         }
     }
 
@@ -101,7 +101,7 @@ public class MainCanvas extends Canvas implements Runnable {
                     g.setColor(16776960);
                     g.drawString("按任意键继续游戏", BaseScreen.screenWidth >> 1, BaseScreen.screenHeight >> 1, 17);
                 } else {
-                    GameScreen.drawMenu2();
+                    GameScreen.drawNetMenu();
                 }
 
                 if (this.handleKeys()) {
@@ -109,8 +109,8 @@ public class MainCanvas extends Canvas implements Runnable {
                         // Any key resumes except a release (255) or key -10 (14).
                         if (BaseScreen.mappedKey != 255 && BaseScreen.mappedKey != 14) {
                             paused = false;
-                            if (GameScreen.digitPressed <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != 400) {
-                                GameScreen.pressDigitKey(GameScreen.digitPressed, 1);
+                            if (GameScreen.musicTrack <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != 400) {
+                                GameScreen.playMusic(GameScreen.musicTrack, 1);
                             }
                         }
                     } else {

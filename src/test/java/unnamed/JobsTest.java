@@ -105,7 +105,7 @@ public class JobsTest {
 
     @Test
     public void musicPlaysTheTrackFromSndBinAndStopKeepsThePlayer() throws Exception {
-        GameScreen.pressDigitKey(0, 1);
+        GameScreen.playMusic(0, 1);
         assertEquals(400, MidiPlayer.getPlayerState());
         BaseScreen.stopPlayback();
         assertEquals(300, MidiPlayer.getPlayerState());
@@ -118,9 +118,9 @@ public class JobsTest {
         BaseScreen.playTrack("0");
         assertEquals(400, MidiPlayer.getPlayerState());
         assertEquals(Player.CLOSED, replaced.getState());
-        // playTrack plays once: 0.mid lasts 2 s. pressDigitKey loops.
+        // playTrack plays once: 0.mid lasts 2 s. playMusic loops.
         Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() != 400);
-        GameScreen.pressDigitKey(0, 1);
+        GameScreen.playMusic(0, 1);
         Thread.sleep(2500);
         assertEquals(400, MidiPlayer.getPlayerState());
     }
@@ -160,7 +160,7 @@ public class JobsTest {
             GameScreen.settings[0] = 10;
             new GameScreen(canvas, (Rproject) BaseScreen.midlet);
             assertEquals(0, GameScreen.settings[0]);
-            GameScreen.pressDigitKey(0, 1);
+            GameScreen.playMusic(0, 1);
             assertNotEquals(400, MidiPlayer.getPlayerState());
         });
         Emulator.tap(up);

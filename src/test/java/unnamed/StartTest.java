@@ -48,7 +48,7 @@ public class StartTest {
         assertEquals(300, MidiPlayer.getPlayerState());
         assertEquals(400, Emulator.resume());
         assertSame(canvas, BaseScreen.canvas);
-        assertEquals(0, GameScreen.digitPressed);
+        assertEquals(0, GameScreen.musicTrack);
     }
 
     @Test

@@ -18,9 +18,9 @@ public class BaseScreen {
      */
     protected static final short[] frameSequence = new short[]{3, 2, 1, 0, 1, 2, 3};
     /**
-     * These are Graphics TOP|LEFT, TOP|HCENTER and TOP|RIGHT, chosen by alignment 0, 1 and 2.
+     * The text anchors chosen by alignment 0, 1 and 2.
      */
-    private static final int[] anchorTable = new int[]{20, 17, 24};
+    private static final int[] anchorTable = new int[]{Graphics.TOP | Graphics.LEFT, Graphics.TOP | Graphics.HCENTER, Graphics.TOP | Graphics.RIGHT};
     protected static MIDlet midlet;
     protected static MainCanvas canvas;
     public static Graphics currentGraphics;
@@ -219,8 +219,8 @@ public class BaseScreen {
                 dy = 0;
             }
 
-            // 20 is TOP|LEFT, which MIDP also takes as 0; MicroEmulator refuses 0 here.
-            graphics.copyArea(srcX, srcY, width, height, dx, dy, 20);
+            // MIDP also takes 0 as TOP|LEFT, but MicroEmulator refuses 0 here.
+            graphics.copyArea(srcX, srcY, width, height, dx, dy, Graphics.TOP | Graphics.LEFT);
         }
 
     }
@@ -502,7 +502,6 @@ public class BaseScreen {
         clipRect[3] = screenHeight;
         bufferImage = Image.createImage(screenWidth, screenHeight);
         bufferGraphics = bufferImage.getGraphics();
-        // System face, plain style, small size.
-        font = Font.getFont(0, 0, 8);
+        font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     }
 }

@@ -47,12 +47,12 @@ public class KeyState {
                     int highlight = (index == lastItem) ? 1 : 0;
                     FontInfo.drawText(g, items[index],
                             (highlight != 0) ? 12615935 : 8405247, x,
-                            y + ((highlight != 0) ? -1 : 0), 68, true);
+                            y + ((highlight != 0) ? -1 : 0), Graphics.BASELINE | Graphics.LEFT, true);
                     x += 20;
                 } while (++index < items.length);
             } else if ((lastItem + 1) > 0) {
                 FontInfo.drawText(g, items[lastItem], 12615935,
-                        (x + (lastItem * 20)), y, 68, true);
+                        (x + (lastItem * 20)), y, Graphics.BASELINE | Graphics.LEFT, true);
             }
         }
     }

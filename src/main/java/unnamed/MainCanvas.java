@@ -4,6 +4,7 @@ import cosmic.Rproject;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.media.Player;
 
 /**
  * Canvas that shows the splash first, then runs each game frame inside paint, driven by the
@@ -99,7 +100,7 @@ public class MainCanvas extends Canvas implements Runnable {
                     g.setColor(0);
                     g.fillRect(0, 0, BaseScreen.screenWidth, BaseScreen.screenHeight);
                     g.setColor(16776960);
-                    g.drawString("按任意键继续游戏", BaseScreen.screenWidth >> 1, BaseScreen.screenHeight >> 1, 17);
+                    g.drawString("按任意键继续游戏", BaseScreen.screenWidth >> 1, BaseScreen.screenHeight >> 1, Graphics.TOP | Graphics.HCENTER);
                 } else {
                     GameScreen.drawNetMenu();
                 }
@@ -109,7 +110,7 @@ public class MainCanvas extends Canvas implements Runnable {
                         // Any key resumes except a release (255) or key -10 (14).
                         if (BaseScreen.mappedKey != 255 && BaseScreen.mappedKey != 14) {
                             paused = false;
-                            if (GameScreen.musicTrack <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != 400) {
+                            if (GameScreen.musicTrack <= 10 && KeyState.getStage() == 0 && MidiPlayer.getPlayerState() != Player.STARTED) {
                                 GameScreen.playMusic(GameScreen.musicTrack, 1);
                             }
                         }
@@ -203,19 +204,19 @@ public class MainCanvas extends Canvas implements Runnable {
 
                 mapKey:
                 switch (gameAction) {
-                    case 1:
+                    case UP:
                         BaseScreen.mappedKey = 18;
                         break;
-                    case 2:
+                    case LEFT:
                         BaseScreen.mappedKey = 16;
                         break;
-                    case 5:
+                    case RIGHT:
                         BaseScreen.mappedKey = 17;
                         break;
-                    case 6:
+                    case DOWN:
                         BaseScreen.mappedKey = 19;
                         break;
-                    case 8:
+                    case FIRE:
                         BaseScreen.mappedKey = 20;
                         break;
                     default:
@@ -230,62 +231,62 @@ public class MainCanvas extends Canvas implements Runnable {
                             case -6:
                                 BaseScreen.mappedKey = 21;
                                 break mapKey;
-                            case 35:
+                            case KEY_POUND:
                             case 74:
                             case 106:
                                 BaseScreen.mappedKey = 12;
                                 break mapKey;
-                            case 42:
+                            case KEY_STAR:
                             case 85:
                             case 117:
                                 BaseScreen.mappedKey = 11;
                                 break mapKey;
-                            case 48:
+                            case KEY_NUM0:
                             case 77:
                             case 109:
                                 BaseScreen.mappedKey = 10;
                                 break mapKey;
-                            case 49:
+                            case KEY_NUM1:
                             case 82:
                             case 114:
                                 BaseScreen.mappedKey = 1;
                                 break mapKey;
-                            case 50:
+                            case KEY_NUM2:
                             case 84:
                             case 116:
                                 BaseScreen.mappedKey = 2;
                                 break mapKey;
-                            case 51:
+                            case KEY_NUM3:
                             case 89:
                             case 121:
                                 BaseScreen.mappedKey = 3;
                                 break mapKey;
-                            case 52:
+                            case KEY_NUM4:
                             case 70:
                             case 102:
                                 BaseScreen.mappedKey = 4;
                                 break mapKey;
-                            case 53:
+                            case KEY_NUM5:
                             case 71:
                             case 103:
                                 BaseScreen.mappedKey = 5;
                                 break mapKey;
-                            case 54:
+                            case KEY_NUM6:
                             case 72:
                             case 104:
                                 BaseScreen.mappedKey = 6;
                                 break mapKey;
-                            case 55:
+                            case KEY_NUM7:
                             case 86:
                             case 118:
                                 BaseScreen.mappedKey = 7;
                                 break mapKey;
-                            case 56:
+                            case KEY_NUM8:
                             case 66:
                             case 98:
                                 BaseScreen.mappedKey = 8;
                                 break mapKey;
-                            case 57:
+                            case KEY_NUM9:
                             case 78:
                             case 110:
                                 BaseScreen.mappedKey = 9;

@@ -89,9 +89,8 @@ public class SplashScreen {
         if (this.showingLogo) {
             g.setColor(0);
             g.fillRect(0, 0, this.width, this.height);
-            // Anchor 3 is HCENTER | VCENTER and anchor 17 is HCENTER | TOP.
-            g.drawImage(this.titleBundle.image, this.width / 2, this.height / 2 - 60, 3);
-            g.drawImage(this.logoFrames[2], this.width / 2, this.height / 2 + 23, 3);
+            g.drawImage(this.titleBundle.image, this.width / 2, this.height / 2 - 60, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(this.logoFrames[2], this.width / 2, this.height / 2 + 23, Graphics.HCENTER | Graphics.VCENTER);
         } else if (this.animating) {
             this.drawAnimation(g);
         } else {
@@ -195,7 +194,7 @@ public class SplashScreen {
         // and 56.
         int offsetX = (this.width - 176) / 2;
         int offsetY = (this.height - 208) / 2;
-        g.drawImage(this.background, this.width / 2, this.height / 2, 3);
+        g.drawImage(this.background, this.width / 2, this.height / 2, Graphics.HCENTER | Graphics.VCENTER);
 
         for (int i = 0; i < 3; ++i) {
             if (this.animationScript[animStep][i * 2] != -1) {
@@ -213,14 +212,14 @@ public class SplashScreen {
                     // Nudges slots 1 and 2 left by one pixel for logo51 and logo52.
                     int[] adjustOffset = new int[]{0, -1, -1};
                     if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[0]) {
-                        g.drawImage(this.logo51, bgOffsetX + adjustOffset[i] + offsetX, 73 + offsetY, 17);
+                        g.drawImage(this.logo51, bgOffsetX + adjustOffset[i] + offsetX, 73 + offsetY, Graphics.HCENTER | Graphics.TOP);
                     } else if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[1]) {
-                        g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, 100 + offsetY, 3);
+                        g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
                     } else if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[2]) {
-                        g.drawImage(this.logo52, bgOffsetX + adjustOffset[i] + offsetX, 72 + offsetY, 17);
+                        g.drawImage(this.logo52, bgOffsetX + adjustOffset[i] + offsetX, 72 + offsetY, Graphics.HCENTER | Graphics.TOP);
                     }
                 } else {
-                    g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, this.animationScript[animStep][i * 2 + 1] + 100 + offsetY, 3);
+                    g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, this.animationScript[animStep][i * 2 + 1] + 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
         }

@@ -3,6 +3,9 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import static javax.microedition.lcdui.game.Sprite.TRANS_MIRROR;
+import static javax.microedition.lcdui.game.Sprite.TRANS_NONE;
+
 public class Sprite {
     private int[] anchor;
     public Image image;
@@ -77,8 +80,7 @@ public class Sprite {
                 // 10 and x 100 it draws at 78 instead of 90.
                 x = x - (this.getDimension(2) - this.anchor[0]);
                 y -= this.anchor[1];
-                // Transform 2 is a horizontal mirror.
-                graphics.drawRegion(this.image, 0, 0, this.getDimension(2), this.getDimension(3), 2, x, y, 0);
+                graphics.drawRegion(this.image, 0, 0, this.getDimension(2), this.getDimension(3), TRANS_MIRROR, x, y, 0);
             } else {
                 x -= this.anchor[0];
                 y -= this.anchor[1];
@@ -90,9 +92,9 @@ public class Sprite {
 
     public final void paintRegion(Graphics graphics, int x, int y, int srcX, int srcY, int width, int height, boolean flipped, int alpha) {
         if(flipped) {
-            graphics.drawRegion(this.image, srcX, srcY, width, height, 2, x, y, 0);
+            graphics.drawRegion(this.image, srcX, srcY, width, height, TRANS_MIRROR, x, y, 0);
         } else {
-            graphics.drawRegion(this.image, srcX, srcY, width, height, 0, x, y, 0);
+            graphics.drawRegion(this.image, srcX, srcY, width, height, TRANS_NONE, x, y, 0);
         }
 
     }

@@ -78,14 +78,14 @@ public class JobsTest {
         int[] box = boxEdge(ENTRIES[1], ((BaseScreen.screenHeight - 3 * lineHeight) >> 1) + lineHeight);
         assertEquals(0xFFFF00, Emulator.pixel(box[0], box[1]));
         Emulator.tap(fire);
-        assertEquals(300, MidiPlayer.getPlayerState());
+        assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
         Emulator.tap(up);
         Emulator.tap(up);
         assertEquals(2, GameScreen.cursor);
         Emulator.tap(down);
         assertEquals(0, GameScreen.cursor);
         Emulator.tap(fire);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
     }
 
     @Test
@@ -106,29 +106,29 @@ public class JobsTest {
     @Test
     public void musicPlaysTheTrackFromSndBinAndStopKeepsThePlayer() throws Exception {
         GameScreen.playMusic(0, 1);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
         BaseScreen.stopPlayback();
-        assertEquals(300, MidiPlayer.getPlayerState());
+        assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
         Field field = MidiPlayer.class.getDeclaredField("player");
         field.setAccessible(true);
         Player replaced = (Player) field.get(null);
         // A track missing from the index only stops.
         MidiPlayer.play("10", true);
-        assertEquals(300, MidiPlayer.getPlayerState());
+        assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
         BaseScreen.playTrack("0");
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
         assertEquals(Player.CLOSED, replaced.getState());
         // playTrack plays once: 0.mid lasts 2 s. playMusic loops.
-        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() != 400);
+        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() != Player.STARTED);
         GameScreen.playMusic(0, 1);
         Thread.sleep(2500);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
     }
 
     @Test
     public void pauseStopsTheMusicAndShowsThePromptUntilAnyKeyButMinusTen() throws Exception {
         Emulator.pause();
-        assertEquals(300, MidiPlayer.getPlayerState());
+        assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
         Emulator.waitFrames(2);
         int h = BaseScreen.screenHeight >> 1;
         assertTrue(Emulator.shows(0xFFFF00, 0, h, BaseScreen.screenWidth, h + FontInfo.charHeight));
@@ -136,13 +136,13 @@ public class JobsTest {
         assertTrue(MainCanvas.paused);
         Emulator.tap(fire);
         assertFalse(MainCanvas.paused);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
 
         Display display = Display.getDisplay(BaseScreen.midlet);
         display.setCurrent(new Form(""));
-        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == 300 && MainCanvas.paused);
+        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == Player.PREFETCHED && MainCanvas.paused);
         display.setCurrent(canvas);
-        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == 400 && canvas.isShown());
+        Emulator.waitFor(5000, () -> MidiPlayer.getPlayerState() == Player.STARTED && canvas.isShown());
         Emulator.tap(fire);
         assertFalse(MainCanvas.paused);
     }
@@ -161,11 +161,11 @@ public class JobsTest {
             new GameScreen(canvas, (Rproject) BaseScreen.midlet);
             assertEquals(0, GameScreen.settings[0]);
             GameScreen.playMusic(0, 1);
-            assertNotEquals(400, MidiPlayer.getPlayerState());
+            assertNotEquals(Player.STARTED, MidiPlayer.getPlayerState());
         });
         Emulator.tap(up);
         Emulator.tap(fire);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
         assertEquals(10, RecordStoreHelper.loadInts(new int[]{-1}, 0, "UserNV")[0]);
     }
 

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.media.Player;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,26 +113,27 @@ public class RulesTest {
         for (int[] key : keys) {
             assertEquals(key[1], mapped(true, canvas.getKeyCode(key[0])));
         }
-        int[][] codes = {{49, 1}, {50, 2}, {57, 9}, {48, 10}, {82, 1}, {114, 1}, {110, 9}, {42, 11}, {117, 11},
-                {35, 12}, {74, 12}, {-6, 21}, {-7, 13}, {-10, 14}};
+        int[][] codes = {{Canvas.KEY_NUM1, 1}, {Canvas.KEY_NUM2, 2}, {Canvas.KEY_NUM9, 9}, {Canvas.KEY_NUM0, 10},
+                {'R', 1}, {'r', 1}, {'n', 9}, {Canvas.KEY_STAR, 11}, {'u', 11}, {Canvas.KEY_POUND, 12}, {'J', 12},
+                {-6, 21}, {-7, 13}, {-10, 14}};
         for (int[] code : codes) {
             assertEquals("key " + code[0], code[1], mapped(true, code[0]));
         }
-        assertEquals(255, mapped(false, 50));
+        assertEquals(255, mapped(false, Canvas.KEY_NUM2));
         try {
             Emulator.inFrame(() -> BaseScreen.frameCounter = 2);
-            assertEquals(-1, mapped(true, 50));
-            assertEquals(255, mapped(false, 50));
+            assertEquals(-1, mapped(true, Canvas.KEY_NUM2));
+            assertEquals(255, mapped(false, Canvas.KEY_NUM2));
             Emulator.inFrame(() -> {
                 BaseScreen.frameCounter = 3;
                 KeyState.transitioning = true;
             });
-            assertEquals(-1, mapped(true, 50));
+            assertEquals(-1, mapped(true, Canvas.KEY_NUM2));
             Emulator.inFrame(() -> {
                 KeyState.transitioning = false;
                 KeyState.setState((byte) 2);
             });
-            assertEquals(-1, mapped(true, 50));
+            assertEquals(-1, mapped(true, Canvas.KEY_NUM2));
         } finally {
             Emulator.inFrame(() -> {
                 KeyState.transitioning = false;
@@ -279,11 +281,11 @@ public class RulesTest {
     @Test
     public void midiPlayerAtVolumeZeroOnlyStops() {
         MidiPlayer.play("0", false);
-        assertEquals(400, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, MidiPlayer.getPlayerState());
         MidiPlayer.setVolume((byte) 0);
         try {
             MidiPlayer.play("0", false);
-            assertEquals(300, MidiPlayer.getPlayerState());
+            assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
         } finally {
             MidiPlayer.setVolume((byte) 100);
         }

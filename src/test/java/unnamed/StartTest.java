@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.media.Player;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.device.DeviceFactory;
@@ -45,8 +47,8 @@ public class StartTest {
     public void laterStartOnlyRedrawsAndPlaysTheStoredTrackAgain() throws Exception {
         MainCanvas canvas = BaseScreen.canvas;
         MidiPlayer.stop();
-        assertEquals(300, MidiPlayer.getPlayerState());
-        assertEquals(400, Emulator.resume());
+        assertEquals(Player.PREFETCHED, MidiPlayer.getPlayerState());
+        assertEquals(Player.STARTED, Emulator.resume());
         assertSame(canvas, BaseScreen.canvas);
         assertEquals(0, GameScreen.musicTrack);
     }

@@ -20,27 +20,27 @@ public class ResourceLoader {
 	 * @return Sprite[]
 	 */
 	public static final Sprite[] loadImageSet(int arrayLength,
-			byte compressedFlag,
+			byte loadFlag,
 			Sprite[] destination,
 			String pathFormat,
 			int[] indexMap) {
 		
-		return createBlockArray(arrayLength,
+		return createSpriteArray(arrayLength,
 			destination,
 			pathFormat, ".png",
 			indexMap,
-			compressedFlag);
+			loadFlag);
 	}
 
 	/**
 	 * Load an image as a Sprite.
 	 * @return Sprite
 	 */
-	public static final Sprite loadImage(byte compressedFlag, Sprite destination, String path, int index) {
-		return createBlock(destination,
+	public static final Sprite loadImage(byte loadFlag, Sprite destination, String path, int index) {
+		return createSprite(destination,
 			path,
 			".png",
-			compressedFlag,
+			loadFlag,
 			index);
 	}
 
@@ -48,37 +48,32 @@ public class ResourceLoader {
 	 * Load a .dat.
 	 */
 	public static final byte[] loadBytes(byte loadFlag, byte[] destination, String name) {
-		return loadByteData(destination, new StringBuffer().append(name).append(".dat").toString(), -1, loadFlag, ".dat");
+		return loadByteData(destination, name + ".dat", -1, loadFlag, ".dat");
 	}
 
 	public static final short[] loadShorts(byte loadFlag, short[] destination, String name) {
-		return loadShortData(destination, new StringBuffer().append(name).append(".dat").toString(), -1, loadFlag);
+		return loadShortData(destination, name + ".dat", -1, loadFlag);
 	}
 
 	public static final int[] loadInts(byte loadFlag, int[] destination, String name) {
-		return loadIntData(destination, new StringBuffer().append(name).append(".dat").toString(), -1, loadFlag);
+		return loadIntData(destination, name + ".dat", -1, loadFlag);
 	}
 
 	public static final byte[][] loadByteArrays(int arrayLength, byte loadFlag, byte[][] destination, String pathFmt, int[] indexMap) {
-		byte[][] array = (byte[][]) null;
-		if (destination != null) {
-			byte[][] array2 = (byte[][]) null;
-		}
-
 		multiFile = true;
 		if (arrayLength < 1) {
 			arrayLength = countFiles(loadFlag, pathFmt, ".dat");
 			if (arrayLength < 1) {
-				return (byte[][]) null;
+				return null;
 			}
 		}
 
-		array = new byte[arrayLength][];
+		byte[][] array = new byte[arrayLength][];
 		if (multiFile) {
 			int i = 0;
 			do {
 				if (indexMap == null || contains(i, indexMap)) {
-					array[i] = loadBytes(loadFlag, array[i], new StringBuffer().append(pathFmt).append(i).toString());
+					array[i] = loadBytes(loadFlag, array[i], pathFmt + i);
 				}
 			} while (++i < arrayLength);
 		} else {
@@ -89,25 +84,20 @@ public class ResourceLoader {
 	}
 
 	public static final short[][] loadShortArrays(int arrayLength, byte loadFlag, short[][] destination, String pathFmt, int[] indexMap) {
-		short[][] array = (short[][]) null;
-		if (destination != null) {
-			short[][] array2 = (short[][]) null;
-		}
-
 		multiFile = true;
 		if (arrayLength < 1) {
 			arrayLength = countFiles(loadFlag, pathFmt, ".dat");
 			if (arrayLength < 1) {
-				return (short[][]) null;
+				return null;
 			}
 		}
 
-		array = new short[arrayLength][];
+		short[][] array = new short[arrayLength][];
 		if (multiFile) {
 			int i = 0;
 			do {
 				if (indexMap == null || contains(i, indexMap)) {
-					array[i] = loadShorts(loadFlag, array[i], new StringBuffer().append(pathFmt).append(i).toString());
+					array[i] = loadShorts(loadFlag, array[i], pathFmt + i);
 				}
 			} while (++i < arrayLength);
 		} else {
@@ -118,27 +108,23 @@ public class ResourceLoader {
 	}
 
 	public static final String[] loadStringTable(byte loadFlag, String path) {
-		byte[] array2 = null;
+		byte[] data = null;
 		String text = "";
 		try {
-			array2 = loadByteData(array2, new StringBuffer().append(path).append(".dat").toString(), -1, loadFlag, ".dat");
-			text = array2 == null ? text : new String(array2, "UTF-8");
+			data = loadByteData(data, path + ".dat", -1, loadFlag, ".dat");
+			text = data == null ? text : new String(data, "UTF-8");
 		} catch (UnsupportedEncodingException ex) {
 		}
 
-		array2 = null;
-		String text2 = null;
-		String[] array3 = FontInfo.split(text, "|");
-		text = null;
-		return array3;
+		return FontInfo.split(text, "|");
 	}
 
 	public static final int countFiles(byte loadFlag, String pathFormat, String extension) {
 		int fileCount = 0;
 		multiFile = true;
 		while (true) {
-			if (!fileExists(loadFlag, new StringBuffer().append(pathFormat).append(fileCount).append(extension).toString(), extension)) {
-				if (fileCount < 1 && fileExists(loadFlag, new StringBuffer().append(pathFormat).append(extension).toString(), extension)) {
+			if (!fileExists(loadFlag, pathFormat + fileCount + extension, extension)) {
+				if (fileCount < 1 && fileExists(loadFlag, pathFormat + extension, extension)) {
 					multiFile = false;
 					fileCount = 1;
 				}
@@ -153,27 +139,25 @@ public class ResourceLoader {
 			return false;
 		}
 
-		byte[] array2 = null;
-		byte[] fileName = readResource("dat.bin", name, extension, -1);
-		boolean b;
-		if (fileName == null)
+		byte[] data = readResource("dat.bin", name, extension, -1);
+		boolean exists;
+		if (data == null)
 		{
-			b = false;
+			exists = false;
 		} else {
-			b = fileName.length > 0;
+			exists = data.length > 0;
 		}
-		fileName = null;
-		return b;
+		return exists;
 	}
 
 	private static final boolean contains(int index, int[] map) {
 		int length = map.length;
-		int n2 = 0;
+		int i = 0;
 		do {
-			if (map[n2] == index) {
+			if (map[i] == index) {
 				return true;
 			}
-		} while (++n2 < length);
+		} while (++i < length);
 		return false;
 	}
 
@@ -183,16 +167,13 @@ public class ResourceLoader {
 		}
 
 		if (loadFlag != 0) {
-			if (SpriteSheets.findIndex(new StringBuffer()
-					.append(path)
-					.append((index == -1) ? "" : new StringBuffer().append("").append(index).toString())
-					.append(".png")
-					.toString(), SpriteSheets.menuImageNames) != -1) {
+			if (SpriteSheets.findIndex(path
+					+ ((index == -1) ? "" : String.valueOf(index))
+					+ ".png", SpriteSheets.menuImageNames) != -1) {
 				try {
-					destination = Image.createImage(new StringBuffer().append("/").append(path)
-							.append((index == -1) ? "" : new StringBuffer().append("").append(index).toString())
-							.append(".png")
-							.toString());
+					destination = Image.createImage("/" + path
+							+ ((index == -1) ? "" : String.valueOf(index))
+							+ ".png");
 				} catch (IOException ex) {
 					return null;
 				}
@@ -204,15 +185,11 @@ public class ResourceLoader {
 		return destination;
 	}
 
-	private static final Sprite[] createBlockArray(int arrayLength,
+	private static final Sprite[] createSpriteArray(int arrayLength,
 			Sprite[] destination,
 			String path, String fileExt,
 			int[] indexMap,
-			byte compressionFlag) {
-
-		if (destination != null) {
-			Object o = null;
-		}
+			byte loadFlag) {
 
 		multiFile = true;
 		Sprite[] sprites;
@@ -228,76 +205,54 @@ public class ResourceLoader {
 			int i = 0;
 			do {
 				if (indexMap == null || contains(i, indexMap)) {
-					sprites[i] = new Sprite(path, true, compressionFlag, i);
+					sprites[i] = new Sprite(path, true, loadFlag, i);
 				}
 			} while (++i < arrayLength);
 		} else {
-			sprites[0] = new Sprite(path, true, compressionFlag, -1);
+			sprites[0] = new Sprite(path, true, loadFlag, -1);
 		}
 
 		return sprites;
 	}
 
-	private static final Sprite createBlock(Sprite destination, String path, String fileExt, byte compressionFlag, int index) {
-		if (destination != null) {
-			Object o = null;
-		}
-
-		return new Sprite(path, true, compressionFlag, index);
+	private static final Sprite createSprite(Sprite destination, String path, String fileExt, byte loadFlag, int index) {
+		return new Sprite(path, true, loadFlag, index);
 	}
 
-	static final int[] loadIntData(int[] destination, String name, int length, byte flag) {
+	static final int[] loadIntData(int[] destination, String name, int length, byte loadFlag) {
 		int[] array = null;
-		if (destination != null) {
-			array = null;
-		}
-
-		if (flag != 0) {
-			Object o2 = null;
-			String datFileName = null;
+		if (loadFlag != 0) {
 			byte[] rawData = readResource("dat.bin", name, ".dat", -1);
-			byte[] array3 = rawData;
 			if (rawData == null) {
-				array3 = null;
 				return null;
 			}
-			array = new int[array3.length >> 2];
+			array = new int[rawData.length >> 2];
 			int offset = 0;
 			int i = 0;
 			do {
 				// Combine each 4 bytes into each int
-				array[i] = FontInfo.readInt(array3, offset);
+				array[i] = FontInfo.readInt(rawData, offset);
 				offset += 4;
 			} while (++i < array.length);
-			o2 = null;
 		}
 
 		return array;
 	}
 
-	static final short[] loadShortData(short[] destination, String name, int length, byte flag) {
+	static final short[] loadShortData(short[] destination, String name, int length, byte loadFlag) {
 		short[] array = null;
-		if (destination != null) {
-			array = null;
-		}
-
-		if (flag != 0) {
-			Object o2 = null;
-			String datFileName = null;
+		if (loadFlag != 0) {
 			byte[] rawData = readResource("dat.bin", name, ".dat", -1);
-			byte[] array3 = rawData;
 			if (rawData == null) {
-				array3 = null;
 				return null;
 			}
-			array = new short[array3.length >> 1];
+			array = new short[rawData.length >> 1];
 			int offset = 0;
 			int i = 0;
 			do {
-				array[i] = FontInfo.readShort(array3, offset);
+				array[i] = FontInfo.readShort(rawData, offset);
 				offset += 2;
 			} while (++i < array.length);
-			o2 = null;
 		}
 
 		return array;
@@ -305,16 +260,12 @@ public class ResourceLoader {
 
 	static final byte[] loadByteData(byte[] destination, String name, int length, byte loadFlag, String extension) {
 		byte[] array = null;
-		if (destination != null) {
-			array = null;
-		}
-
 		if (loadFlag != 0) {
-			String datFileName = "dat.bin";
+			String archiveName = "dat.bin";
 			if (extension.equals(".dpf")) {
-				datFileName = "dpf.bin";
+				archiveName = "dpf.bin";
 			}
-			array = readResource(datFileName, name, extension, -1);
+			array = readResource(archiveName, name, extension, -1);
 		}
 
 		return array;
@@ -329,19 +280,16 @@ public class ResourceLoader {
 		return array == null ? null : new ByteArrayInputStream(array);
 	}
 
-	public static Image loadPng(String name, int length) {
-		byte[] image = null;
-		image = readResource("img.bin", name, ".png", length);
+	public static Image loadPng(String name, int index) {
+		byte[] data = readResource("img.bin", name, ".png", index);
 
-		Image image2;
+		Image image;
 		try {
-			image2 = Image.createImage(image, 0, image.length);
-			image = null;
+			image = Image.createImage(data, 0, data.length);
 		} catch (Exception ex) {
 			image = null;
-			image2 = null;
 		}
-		return image2;
+		return image;
 	}
 
 	/**
@@ -355,8 +303,7 @@ public class ResourceLoader {
 	public static byte[] readResource(String fileName, String name, String fileExt, int index) {
 		int offset = ResourceLoader.instance.findOffset(name, fileExt, index);
 		if (fileExt.equals(".png")) {
-			fileName = SpriteSheets.lastMatch;
-			fileName = new StringBuffer().append(fileName).append(".bin").toString();
+			fileName = SpriteSheets.lastMatch + ".bin";
 		}
 
 		byte[] array = null;
@@ -364,85 +311,81 @@ public class ResourceLoader {
 			return null;
 		}
 		try {
-			DataInputStream inputStream = new DataInputStream(ResourceLoader.instance.getClass().getResourceAsStream(new StringBuffer().append("/").append(fileName).toString()));
+			DataInputStream inputStream = new DataInputStream(ResourceLoader.instance.getClass().getResourceAsStream("/" + fileName));
 			inputStream.skipBytes(offset);
 			// Read the first 4 bytes which specify the length
 			array = new byte[((inputStream.read() & 0xFF) << 24) | ((inputStream.read() & 0xFF) << 16) | ((inputStream.read() & 0xFF) << 8) | (inputStream.read() & 0xFF)];
 			inputStream.readFully(array);
 			inputStream.close();
-			fileName = null;
-		} catch (Exception ex2) {
-			fileName = null;
-			ex2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			System.gc();
 			array = null;
 		}
 		return array;
 	}
 
-	public int findOffset(String name, String extension, int length) {
-		int n = -1;
+	public int findOffset(String name, String extension, int index) {
+		int offset = -1;
 		if (extension.equals(".dat")) {
 			final DatIndex datIndex = new DatIndex();
-			n = this.searchIndex(name, datIndex.fileNames, datIndex.offsets, true);
+			offset = this.searchIndex(name, datIndex.fileNames, datIndex.offsets, true);
 		} else if (extension.equals(".png")) {
-			boolean b = false;
+			boolean found = false;
 			final SpriteSheets spriteSheets = new SpriteSheets();
-			final String string = new StringBuffer()
-					.append(name)
-					.append((length == -1) ? "" : new StringBuffer().append("").append(length).toString())
-					.append(".png")
-					.toString();
+			final String fileName = name
+					+ ((index == -1) ? "" : String.valueOf(index))
+					+ ".png";
 
-			if (SpriteSheets.findIndex(string, spriteSheets.mapNames) != -1) {
+			if (SpriteSheets.findIndex(fileName, spriteSheets.mapNames) != -1) {
 				if (spriteSheets.selectSheet("map")) {
-					b = true;
+					found = true;
 				}
 			} else if (spriteSheets.selectSheet(name)) {
-				b = true;
+				found = true;
 			}
 
-			if (b) {
-				n = this.searchIndex(string, spriteSheets.currentNames, spriteSheets.currentOffsets, true);
+			if (found) {
+				offset = this.searchIndex(fileName, spriteSheets.currentNames, spriteSheets.currentOffsets, true);
 			}
 		} else if (extension.equals(".mid")) {
 			final MidIndex midIndex = new MidIndex();
-			n = this.searchIndex(name, midIndex.midNames, midIndex.midOffsets, true);
+			offset = this.searchIndex(name, midIndex.midNames, midIndex.midOffsets, true);
 		} else if (extension.equals(".dpf")) {
 			final DpfIndex dpfIndex = new DpfIndex();
-			n = this.searchIndex(name, dpfIndex.fileNames, dpfIndex.offsets, true);
+			offset = this.searchIndex(name, dpfIndex.fileNames, dpfIndex.offsets, true);
 		}
 
-		return n;
+		return offset;
 	}
 
 	private int searchIndex(String name, String[] list, int[] offsets, boolean exact) {
-		int n = -1;
+		int offset = -1;
 
 		if (exact) {
 			for (int i = 0; i < offsets.length; ++i) {
 				if (name.equals(list[i])) {
-					n = offsets[i];
+					offset = offsets[i];
 					break;
 				}
 			}
 		} else if (name.toLowerCase().compareTo(list[list.length / 2].toLowerCase()) > 0) {
 			for (int i = -1 + list.length / 2; i >= 0; --i) {
 				if (name.equals(list[i])) {
-					n = offsets[i];
+					offset = offsets[i];
 					break;
 				}
 			}
 		} else {
 			for (int i = list.length / 2; i < offsets.length; ++i) {
 				if (name.equals(list[i])) {
-					n = offsets[i];
+					offset = offsets[i];
 					break;
 				}
 			}
 		}
 
-		return n;
+		return offset;
 	}
 
 	static {

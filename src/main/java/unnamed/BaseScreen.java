@@ -135,9 +135,6 @@ public class BaseScreen {
             y0 = Math.min(Math.max(0, y0), screenHeight);
             x1 = Math.min(Math.max(0, x1), screenWidth);
             y1 = Math.min(Math.max(0, y1), screenHeight);
-            int padLeft = 0;
-            int padTop = 0;
-            int padExtra = 0;
             int temp;
             if(x0 > x1) {
                 temp = x0;
@@ -151,12 +148,10 @@ public class BaseScreen {
                 y1 = temp;
             }
 
-            temp = x1 - x0;
-            int height = y1 - y0;
             clipRect[0] = x0;
             clipRect[1] = y0;
-            clipRect[2] = temp;
-            clipRect[3] = height;
+            clipRect[2] = x1 - x0;
+            clipRect[3] = y1 - y0;
             currentGraphics.setClip(clipRect[0], clipRect[1], clipRect[2], clipRect[3]);
         }
 

@@ -42,14 +42,14 @@ public class FontInfo {
      * Reversed bounds are swapped. min and max must differ, or the divisor becomes zero.
      */
     public static final int randomRange(int min, int max) {
-        int range_min = min;
-        int range_max = max;
-        if (range_min > range_max) {
-            range_min = max;
-            range_max = min;
+        int low = min;
+        int high = max;
+        if (low > high) {
+            low = max;
+            high = min;
         }
         // Scales the upper 16 random bits into the range min..max
-        return ((random.nextInt() >>> 16) & 0xFFFF) / (65535 / (range_max - range_min)) + range_min;
+        return ((random.nextInt() >>> 16) & 0xFFFF) / (65535 / (high - low)) + low;
     }
 
     public static final boolean chance(int percentage) {
@@ -59,8 +59,6 @@ public class FontInfo {
 
     public static final String[] split(String text, String delimiter) {
         Vector parts = new Vector();
-        Object unused = null;
-        int partCount = 0;
         int start = 0;
         // Text without the delimiter comes back as one element. The search resumes at end + 1, so
         // only the first character of the delimiter is skipped. "a,,b" gives ["a", "", "b"].
@@ -70,7 +68,6 @@ public class FontInfo {
         } else {
             while (end + 1 > 0) {
                 parts.addElement(end > 0 ? text.substring(start, end) : "");
-                partCount++;
                 start = end + 1;
                 end = text.indexOf(delimiter, start);
             }
@@ -79,7 +76,6 @@ public class FontInfo {
         String[] result = new String[parts.size()];
         parts.copyInto(result);
         parts.removeAllElements();
-        unused = null;
         return result;
     }
 

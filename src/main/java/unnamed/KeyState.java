@@ -27,7 +27,7 @@ public class KeyState {
     private static int textIndex = 0;
 
     public static final void drawLoading(Graphics g) {
-        if ((stage == 1)) {
+        if (stage == 1) {
             FontInfo.fillRect(g, 0, 0, 0, BaseScreen.screenWidth, BaseScreen.screenHeight);
             // Draws the glyph row centred vertically, highlighting the current glyph. The index
             // advances once per drawn frame, so the highlight walks along the row and wraps.
@@ -44,10 +44,10 @@ public class KeyState {
             if (drawAll) {
                 int index = 0;
                 do {
-                    int highlight = (index == lastItem) ? 1 : 0;
+                    boolean highlight = index == lastItem;
                     FontInfo.drawText(g, items[index],
-                            (highlight != 0) ? 12615935 : 8405247, x,
-                            y + ((highlight != 0) ? -1 : 0), Graphics.BASELINE | Graphics.LEFT, true);
+                            highlight ? 12615935 : 8405247, x,
+                            y + (highlight ? -1 : 0), Graphics.BASELINE | Graphics.LEFT, true);
                     x += 20;
                 } while (++index < items.length);
             } else if ((lastItem + 1) > 0) {
@@ -109,7 +109,6 @@ public class KeyState {
             try {
                 inputStream.close();
             } catch (Exception ignored) {
-                inputStream = null;
             }
             // The stream reference is cleared whether or not close threw.
             inputStream = null;
@@ -118,7 +117,6 @@ public class KeyState {
             try {
                 outputStream.close();
             } catch (Exception ignored) {
-                outputStream = null;
             }
             outputStream = null;
         }

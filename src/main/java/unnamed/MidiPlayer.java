@@ -66,12 +66,10 @@ public class MidiPlayer {
                 } catch (IOException ioe) {
                     ioe.printStackTrace();
                 }
-                in = null;
                 // On failure, the player is dropped, so getPlayerState reports -1.
                 player = null;
                 loading = false;
             } finally {
-                in = null;
                 loading = false;
             }
         } else {

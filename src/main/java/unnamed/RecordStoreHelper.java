@@ -11,18 +11,17 @@ public class RecordStoreHelper {
      * big-endian bytes each. A missing store on delete is ignored.
      */
     public static final boolean saveInts(int[] values, int unused, String recordName) {
-        Object data = null;
         try {
             try {
                 RecordStore.deleteRecordStore(recordName);
             } catch (RecordStoreException ignored) {
             }
             recordStore = RecordStore.openRecordStore(recordName, true);
-            data = new byte[values.length * 4];
+            byte[] data = new byte[values.length * 4];
             for (int i = 0; i < values.length; i++) {
-                FontInfo.writeInt(values[i], (byte[]) data, i * 4);
+                FontInfo.writeInt(values[i], data, i * 4);
             }
-            recordStore.addRecord((byte[]) data, 0, ((byte[]) data).length);
+            recordStore.addRecord(data, 0, data.length);
             recordStore.closeRecordStore();
             recordStore = null;
             return true;
@@ -31,7 +30,6 @@ public class RecordStoreHelper {
             return false;
         } finally {
             recordStore = null;
-            data = null;
         }
     }
 
@@ -50,20 +48,18 @@ public class RecordStoreHelper {
      * unchanged. The record must hold at least 4 × values.length bytes.
      */
     public static final int[] loadInts(int[] values, int unused, String recordName) {
-        Object data = null;
         try {
             recordStore = RecordStore.openRecordStore(recordName, false);
-            data = recordStore.getRecord(1);
+            byte[] data = recordStore.getRecord(1);
             recordStore.closeRecordStore();
             for (int i = 0; i < values.length; i++) {
-                values[i] = FontInfo.readInt((byte[]) data, i * 4);
+                values[i] = FontInfo.readInt(data, i * 4);
             }
         } catch (RecordStoreException rse) {
             closeOpenStore();
             return values;
         } finally {
             recordStore = null;
-            data = null;
         }
         return values;
     }

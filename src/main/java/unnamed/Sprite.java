@@ -14,8 +14,8 @@ public class Sprite {
     Sprite() {
     }
 
-    public Sprite(String name, boolean enabled, byte layer, int index) {
-        this.load(name, enabled, layer, index);
+    public Sprite(String name, boolean enabled, byte loadFlag, int index) {
+        this.load(name, enabled, loadFlag, index);
     }
 
     final void reset() {
@@ -29,7 +29,7 @@ public class Sprite {
      * sprite. When enabled is false, anchor stays null and getDimension(0) or (1) must not be
      * called.
      */
-    public final void load(String name, boolean enabled, byte layer, int index) {
+    public final void load(String name, boolean enabled, byte loadFlag, int index) {
         this.reset();
         this.loaded = enabled;
         if(this.loaded) {
@@ -44,7 +44,7 @@ public class Sprite {
 
             // Runs after the image checks, so the .dpf file is read only while loaded is still
             // true; otherwise the anchor becomes 0,0.
-            this.loadFrameData(name + index, layer);
+            this.loadFrameData(name + index, loadFlag);
         }
 
     }
@@ -99,17 +99,13 @@ public class Sprite {
 
     }
 
-    private final void loadFrameData(String path, byte layer) {
-        if(this.anchor != null) {
-            this.anchor = null;
-        }
-
+    private final void loadFrameData(String path, byte loadFlag) {
         this.anchor = new int[2];
         byte[] data = null;
         if(this.loaded) {
             // The .dpf data holds the anchor as two little-endian 16-bit values, x then y, so at
             // least four bytes are read.
-            data = ResourceLoader.loadByteData(data, path + ".dpf", -1, layer, ".dpf");
+            data = ResourceLoader.loadByteData(data, path + ".dpf", -1, loadFlag, ".dpf");
         }
         if(data != null) {
             int i = 0;
@@ -124,8 +120,6 @@ public class Sprite {
             this.anchor[0] = 0;
             this.anchor[1] = 0;
         }
-
-        data = null;
     }
 
     // reads a little-endian 16-bit value

@@ -38,7 +38,7 @@ public class BaseScreen {
     public static long frameDelay = 100L;
     private static int alignment;
     private static int textColor;
-    private static int outlineColor;
+    private static int backgroundColor;
     private static int drawColor;
     static byte alphaIndex;
     static int[] clipRect = new int[4];
@@ -121,8 +121,8 @@ public class BaseScreen {
         return FontInfo.randomRange(min, max);
     }
 
-    protected static final int testFlag(int index) {
-        return FontInfo.chance(index)?1:0;
+    protected static final int randomChance(int percentage) {
+        return FontInfo.chance(percentage)?1:0;
     }
 
     protected static final void setClipRect(int x0, int y0, int x1, int y1) {
@@ -233,7 +233,7 @@ public class BaseScreen {
         setAlphaIndex(frameSequence[index]);
     }
 
-    protected static final void fillRect(int x0, int y0, int x1, int y1) {
+    protected static final void drawLine(int x0, int y0, int x1, int y1) {
         if(currentGraphics != null) {
             FontInfo.drawLine(currentGraphics, drawColor, x0, y0, x1, y1);
         }
@@ -323,7 +323,7 @@ public class BaseScreen {
         }
 
         textColor = color;
-        outlineColor = bgColor;
+        backgroundColor = bgColor;
         alignment = align;
     }
 
@@ -351,7 +351,7 @@ public class BaseScreen {
         if(currentGraphics != null && s != null && s.length() > 0) {
             --y;
             currentGraphics.setFont(font);
-            if(outlineColor != -1) {
+            if(backgroundColor != -1) {
                 int textWidth = font.stringWidth(s);
                 int textHeight = FontInfo.charHeight;
                 int offsetX = 0;
@@ -365,7 +365,7 @@ public class BaseScreen {
                     offsetX -= textWidth;
                 }
 
-                FontInfo.fillRect(currentGraphics, outlineColor, x + offsetX - 1, y - 1, textWidth + 2, textHeight + 2);
+                FontInfo.fillRect(currentGraphics, backgroundColor, x + offsetX - 1, y - 1, textWidth + 2, textHeight + 2);
             }
 
             FontInfo.drawText(currentGraphics, s, textColor, x, y, anchorTable[alignment], false);
@@ -483,9 +483,9 @@ public class BaseScreen {
      * buffer. The size is taken from the canvas only when the canvas is taller than the stored
      * size.
      */
-    BaseScreen(MainCanvas canvasDisplay, Rproject midletProject) {
-        midlet = midletProject;
-        canvas = canvasDisplay;
+    BaseScreen(MainCanvas mainCanvas, Rproject rproject) {
+        midlet = rproject;
+        canvas = mainCanvas;
         if(screenHeight < canvas.getHeight()) {
             screenWidth = canvas.getWidth();
             screenHeight = canvas.getHeight();

@@ -16,7 +16,7 @@ public class SplashScreen {
     public boolean showingLogo = true;
     public boolean pendingRedraw = false;
     public static String resourcePath = "";
-    Sprite titleBundle;
+    Sprite titleSprite;
     int startOffsetX = -6;
     int startOffsetY = -7;
     long lastFrameTime = 0;
@@ -89,7 +89,7 @@ public class SplashScreen {
         if (this.showingLogo) {
             g.setColor(0);
             g.fillRect(0, 0, this.width, this.height);
-            g.drawImage(this.titleBundle.image, this.width / 2, this.height / 2 - 60, Graphics.HCENTER | Graphics.VCENTER);
+            g.drawImage(this.titleSprite.image, this.width / 2, this.height / 2 - 60, Graphics.HCENTER | Graphics.VCENTER);
             g.drawImage(this.logoFrames[2], this.width / 2, this.height / 2 + 23, Graphics.HCENTER | Graphics.VCENTER);
         } else if (this.animating) {
             this.drawAnimation(g);
@@ -154,7 +154,7 @@ public class SplashScreen {
 
     public void loadImages() {
         try {
-            this.titleBundle = ResourceLoader.loadImage((byte) 1, this.titleBundle, "img_title", 4);
+            this.titleSprite = ResourceLoader.loadImage((byte) 1, this.titleSprite, "img_title", 4);
             this.background = Image.createImage(resourcePath + "/bg.png");
             this.logoFrames = new Image[6];
 
@@ -198,12 +198,12 @@ public class SplashScreen {
 
         for (int i = 0; i < 3; ++i) {
             if (this.animationScript[animStep][i * 2] != -1) {
-                int bgOffsetX = this.xPositions[i];
+                int slotX = this.xPositions[i];
                 // Frames 3 and 4 draw in the first and third columns regardless of slot.
                 if (this.animationScript[animStep][i * 2] == 3) {
-                    bgOffsetX = this.xPositions[0];
+                    slotX = this.xPositions[0];
                 } else if (this.animationScript[animStep][i * 2] == 4) {
-                    bgOffsetX = this.xPositions[2];
+                    slotX = this.xPositions[2];
                 }
 
                 // Frame 5 picks logo51, logoFrames[5] or logo52 by value. Other frames use the
@@ -212,14 +212,14 @@ public class SplashScreen {
                     // Nudges slots 1 and 2 left by one pixel for logo51 and logo52.
                     int[] adjustOffset = new int[]{0, -1, -1};
                     if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[0]) {
-                        g.drawImage(this.logo51, bgOffsetX + adjustOffset[i] + offsetX, 73 + offsetY, Graphics.HCENTER | Graphics.TOP);
+                        g.drawImage(this.logo51, slotX + adjustOffset[i] + offsetX, 73 + offsetY, Graphics.HCENTER | Graphics.TOP);
                     } else if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[1]) {
-                        g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
+                        g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], slotX + offsetX, 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
                     } else if (this.animationScript[animStep][i * 2 + 1] == this.spriteTypes[2]) {
-                        g.drawImage(this.logo52, bgOffsetX + adjustOffset[i] + offsetX, 72 + offsetY, Graphics.HCENTER | Graphics.TOP);
+                        g.drawImage(this.logo52, slotX + adjustOffset[i] + offsetX, 72 + offsetY, Graphics.HCENTER | Graphics.TOP);
                     }
                 } else {
-                    g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], bgOffsetX + offsetX, this.animationScript[animStep][i * 2 + 1] + 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
+                    g.drawImage(this.logoFrames[this.animationScript[animStep][i * 2]], slotX + offsetX, this.animationScript[animStep][i * 2 + 1] + 100 + offsetY, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
         }
